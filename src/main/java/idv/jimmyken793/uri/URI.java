@@ -10,9 +10,8 @@ public class URI {
 	public static final String DOT=".";
 	public static String ripFilename(String url) throws MalformedURLException{
 		URL tmp=new URL(url);
-		// getFile keeps the query, so "/d/a.txt?x=1" gives the name "a.txt?x=1" until the pattern
-		// cuts it.
-		File f=new File(tmp.getFile());
+		// getPath leaves out the query, so a '/' in the query cannot end up in the name
+		File f=new File(tmp.getPath());
 		// keep the file name up to the first '?'
 		Pattern p=Pattern.compile("([^\\?]*).*");
 		Matcher m=p.matcher(new String(f.getName()));

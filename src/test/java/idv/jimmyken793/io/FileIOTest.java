@@ -48,6 +48,7 @@ public class FileIOTest{
 	@Test
 	public void fileListFlattensNestedTree()throws Exception{
 		tmp.newFolder("d","e");
+		tmp.newFolder("d","f").setReadable(false);
 		List<String> files=Arrays.asList(tmp.newFile("d/a").getPath(),tmp.newFile("d/e/b").getPath());
 		List<String> list=FileIO.FileList(tmp.getRoot()+"/d");
 		Collections.sort(list);

@@ -9,6 +9,7 @@ public class URITest {
 	@Test
 	public void ripFilenameCutsQuery() throws MalformedURLException{
 		assertEquals("a.txt",URI.ripFilename("http://example.com/d/a.txt?x=1"));
+		assertEquals("a.txt",URI.ripFilename("http://example.com/d/a.txt?next=/home"));
 	}
 	@Test(expected=MalformedURLException.class)
 	public void ripFilenameRejectsMalformedUrl() throws MalformedURLException{
