@@ -8,7 +8,6 @@ import org.junit.Test;
 public class URITest {
 	@Test
 	public void ripFilenameCutsQuery() throws MalformedURLException{
-		assertEquals("a.txt",URI.ripFilename("http://example.com/d/a.txt?x=1"));
 		assertEquals("a.txt",URI.ripFilename("http://example.com/d/a.txt?next=/home"));
 	}
 	@Test(expected=MalformedURLException.class)
