@@ -14,7 +14,7 @@ public class URI {
 		File f=new File(tmp.getPath());
 		// keep the file name up to the first '?'
 		Pattern p=Pattern.compile("([^\\?]*).*");
-		Matcher m=p.matcher(new String(f.getName()));
+		Matcher m=p.matcher(f.getName());
 		if(m.find()){
 			return m.group(1);
 		}else{
